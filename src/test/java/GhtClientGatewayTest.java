@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.mireTro.core.domain.DownloadSettleFileRequest;
@@ -88,11 +89,16 @@ public class GhtClientGatewayTest {
 	}
 
 	@Test
-	public void replyOtherThan200KeepsThePreviousResult() {
+	public void failedPostLeavesNoResult() {
 		GhtClient client = client("/missing", "SEARCH");
 		client.setResultStr("previous");
 		client.pageExecute(order());
 		assertNotNull(client.getRequestUrl());
-		assertEquals("previous", client.getResultStr());
+		assertNull(client.getResultStr());
+		// nothing listens on port 1, so the post throws
+		GhtClient down = new GhtClient("http://127.0.0.1:1/gateway", "M1", "C1", "T1", "k", "MD5", "SEARCH");
+		down.setResultStr("previous");
+		assertThrows(RuntimeException.class, () -> down.pageExecute(order()));
+		assertNull(down.getResultStr());
 	}
 }

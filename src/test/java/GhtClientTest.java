@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -56,10 +55,10 @@ public class GhtClientTest {
 	}
 
 	@Test
-	public void unknownSignTypeBuildsNoUrl() {
+	public void unknownSignTypeFailsTheRequest() {
 		PayRequest bean = new PayRequest();
 		bean.setOrder_no("A001");
-		assertNull(pay(bean, "SHA1").getRequestUrl());
+		assertThrows(RuntimeException.class, () -> pay(bean, "SHA1"));
 	}
 
 	@Test

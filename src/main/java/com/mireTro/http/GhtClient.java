@@ -65,13 +65,13 @@ public class GhtClient {
 				System.out.println("请求报文" + requestUrl);
 				// post
 				HttpPostUtil http = new HttpPostUtil();
-				// resultStr only changes on success, so a failed post keeps the previous result,
-				// which is null on the first call.
+				// resultStr is cleared first, so a failed post leaves it null, not the previous result.
+				resultStr = null;
 				if (http.postRequest(requestUrl)) {
 					resultStr = http.getResContent();
 				}
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		} else if (Arrays.asList(requestType2s).contains(busi_code)) {
 			try {
@@ -82,7 +82,7 @@ public class GhtClient {
 				RequestUtil getQuest = new RequestUtil();
 				requestUrl = getQuest.getRequestURL(params, key, url);
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 		// Returns this so callers can chain getRequestUrl or getResultStr.
