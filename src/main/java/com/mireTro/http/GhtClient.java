@@ -28,9 +28,9 @@ public class GhtClient {
 	// 请求参数
 	private TreeMap<String, String> params;
 	// 生成请求地址并直接发送请求的接口类型
-	private String requestType1 = "SEARCH||REFUND||SEARCH_RATE||SEARCH_REFUND||SEARCH_REFUND||DOWNLOAD_SETTLE_FILE||AUTHCOMP||PAYC||AUTHC||AUTHCOMPC";
+	private String postRequestType = "SEARCH||REFUND||SEARCH_RATE||SEARCH_REFUND||SEARCH_REFUND||DOWNLOAD_SETTLE_FILE||AUTHCOMP||PAYC||AUTHC||AUTHCOMPC";
 	// 只生成请求地址的接口类型
-	private String requestType2 = "PAY||AUTH";
+	private String urlOnlyRequestType = "PAY||AUTH";
 	private String resultStr;
 	// 请求地址
 	private String requestUrl;
@@ -50,11 +50,11 @@ public class GhtClient {
 	public <T> GhtClient pageExecute(T t) {
 		// The pipes are escaped because | means alternation in a regex. Unescaped, "||" matches
 		// the empty string and splits into single characters.
-		String[] requestType1s = requestType1.split("\\|\\|");
-		String[] requestType2s = requestType2.split("\\|\\|");
-		// Codes in requestType1 get a URL and are posted, while PAY and AUTH only get a URL. Any
+		String[] postRequestTypes = postRequestType.split("\\|\\|");
+		String[] urlOnlyRequestTypes = urlOnlyRequestType.split("\\|\\|");
+		// Codes in postRequestType get a URL and are posted, while PAY and AUTH only get a URL. Any
 		// other busi_code changes nothing.
-		if (Arrays.asList(requestType1s).contains(busi_code)) {
+		if (Arrays.asList(postRequestTypes).contains(busi_code)) {
 			try {
 				//转为map
 				params = ToolUtil.object2Map(t);
@@ -73,7 +73,7 @@ public class GhtClient {
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}
-		} else if (Arrays.asList(requestType2s).contains(busi_code)) {
+		} else if (Arrays.asList(urlOnlyRequestTypes).contains(busi_code)) {
 			try {
 				//转为map
 				params = ToolUtil.object2Map(t);
