@@ -60,8 +60,8 @@ public class GhtClient {
 				params = ToolUtil.object2Map(t);
 				//添加基本参数
 				toMap();
-				RequestUtil post = new RequestUtil();
-				requestUrl = post.getRequestURL(params, key, url);
+				RequestUtil requestUtil = new RequestUtil();
+				requestUrl = requestUtil.getRequestURL(params, key, url);
 				System.out.println("请求报文" + requestUrl);
 				// post
 				HttpPostUtil http = new HttpPostUtil();
@@ -79,8 +79,8 @@ public class GhtClient {
 				params = ToolUtil.object2Map(t);
 				//添加基本参数
 				toMap();
-				RequestUtil getQuest = new RequestUtil();
-				requestUrl = getQuest.getRequestURL(params, key, url);
+				RequestUtil requestUtil = new RequestUtil();
+				requestUrl = requestUtil.getRequestURL(params, key, url);
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}
