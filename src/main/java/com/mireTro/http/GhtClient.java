@@ -59,7 +59,7 @@ public class GhtClient {
 				//转为map
 				params = ToolUtil.object2Map(t);
 				//添加基本参数
-				toMap();
+				addBaseParams();
 				RequestUtil requestUtil = new RequestUtil();
 				requestUrl = requestUtil.getRequestURL(params, key, url);
 				System.out.println("请求报文" + requestUrl);
@@ -78,7 +78,7 @@ public class GhtClient {
 				//转为map
 				params = ToolUtil.object2Map(t);
 				//添加基本参数
-				toMap();
+				addBaseParams();
 				RequestUtil requestUtil = new RequestUtil();
 				requestUrl = requestUtil.getRequestURL(params, key, url);
 			} catch (Exception e) {
@@ -90,7 +90,7 @@ public class GhtClient {
 	}
 
 	// 添加基本参数
-	private void toMap() {
+	private void addBaseParams() {
 		// This runs after object2Map, so these values replace same-named keys. Blank values are
 		// left out entirely.
 		if (!ToolUtil.isBlank(merchant_no)) {
